@@ -1,0 +1,62 @@
+package ovo.yiran.geotetraitem;
+
+import static net.minecraftforge.registries.ForgeRegistries.ITEMS;
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.List;
+import java.util.stream.Stream;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
+import ovo.yiran.geotetraitem.data.RegisterManager;
+import ovo.yiran.geotetraitem.item.ConfigGeoModularItem;
+import se.mickelus.tetra.module.SchematicRegistry;
+import se.mickelus.tetra.module.schematic.RepairSchematic;
+
+class GeoTetraItemTest {
+
+    @TempDir
+    Path config;
+
+    void loadMod(String... pathsAndJson) throws Exception {
+        for (int i = 0; i < pathsAndJson.length; i += 2) {
+            Files.createDirectories(config.resolve(pathsAndJson[i]).getParent());
+            Files.writeString(config.resolve(pathsAndJson[i]), pathsAndJson[i + 1]);
+        }
+        RegisterManager.directoryPath = config;
+        FMLJavaModLoadingContext.construct(GeoTetraItem::new).post();
+    }
+
+    static String item(String id) {
+        return "{id: '" + id + "', canHone: true, slots: []}";
+    }
+
+    @Test
+    void registersDefinitionsDownToTwoFoldersDeepAndDropsOnesThatDoNotDecode() throws Exception {
+        loadMod("items.json", "[" + item("load:top") + ", {id: 'load:nohone', slots: []}]",
+                "a/b/deep.json", item("load:deep"), "a/b/c/deeper.json", item("load:deeper"));
+        assertEquals(List.of(true, true, false, false), Stream.of("load:top", "load:deep", "load:deeper", "load:nohone").map(ITEMS::containsKey).toList());
+    }
+
+    @Test
+    void fileThatIsNotJsonStopsLoadingWithoutThrowing() {
+        assertDoesNotThrow(() -> loadMod("good.json", item("broken:good"), "bad.json", "{ not json"));
+        assertFalse(ITEMS.containsKey("broken:good"));
+    }
+
+    @Test
+    void itemTakesSlotsHoningAndRepairSchematicFromItsDefinition() throws Exception {
+        loadMod("blade.json", "{id: 'slot:blade', canHone: false, honeBase: 3, slots: [{name: 'head', x: 1, y: 2},"
+                + " {type: 'Major', name: 'guard', x: 3, y: 4}, {name: 'handle', required: false, x: 5, y: 6}]}");
+        var blade = (ConfigGeoModularItem) ITEMS.get("slot:blade");
+        assertEquals("[head, handle] [guard] [head, guard]",
+                List.of(blade.majorModuleKeys) + " " + List.of(blade.minorModuleKeys) + " " + List.of(blade.requiredModules));
+        assertArrayEquals(new int[]{1, 2, 5, 6}, blade.getMajorGuiOffsets(null).offsets());
+        assertArrayEquals(new int[]{3, 4}, blade.getMinorGuiOffsets(null).offsets());
+        assertEquals(List.of(false, 3, 450), List.of(blade.canHone, blade.honeBase, blade.honeIntegrityMultiplier));
+        assertTrue(SchematicRegistry.instance.schematics.contains(new RepairSchematic("repair/slot/blade")));
+    }
+
+}

@@ -1,0 +1,4 @@
+// Stand-in for GeckoLib's GeoItem, an item's animatable.
+package software.bernie.geckolib.animatable;
+
+public interface GeoItem extends software.bernie.geckolib.core.animatable.GeoAnimatable {}
