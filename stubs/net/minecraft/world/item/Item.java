@@ -1,8 +1,12 @@
-// Stand-in for Minecraft's Item.
+// Stand-in for Minecraft's Item; Forge has it call initializeClient when built.
 package net.minecraft.world.item;
 
+import java.util.function.Consumer;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
+
 public class Item {
-    public Item(Properties properties) {}
+    public Item(Properties properties) { initializeClient(extensions -> {}); }
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {}
 
     public static class Properties {
         public Properties m_41487_(int maxStackSize) { return this; }

@@ -3,16 +3,22 @@ package ovo.yiran.geotetraitem;
 import static net.minecraftforge.registries.ForgeRegistries.ITEMS;
 import static org.junit.jupiter.api.Assertions.*;
 
+import com.google.common.collect.ImmutableList;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
 import java.util.stream.Stream;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
 import ovo.yiran.geotetraitem.data.RegisterManager;
 import ovo.yiran.geotetraitem.item.ConfigGeoModularItem;
 import se.mickelus.tetra.module.SchematicRegistry;
+import se.mickelus.tetra.module.data.ModuleModel;
 import se.mickelus.tetra.module.schematic.RepairSchematic;
 
 class GeoTetraItemTest {
@@ -57,6 +63,26 @@ class GeoTetraItemTest {
         assertArrayEquals(new int[]{3, 4}, blade.getMinorGuiOffsets(null).offsets());
         assertEquals(List.of(false, 3, 450), List.of(blade.canHone, blade.honeBase, blade.honeIntegrityMultiplier));
         assertTrue(SchematicRegistry.instance.schematics.contains(new RepairSchematic("repair/slot/blade")));
+    }
+
+    @Test
+    void drawsEachModuleModelInItsTintAtFullAlphaAndCachesRenderersByModelKey() throws Exception {
+        loadMod("blade.json", item("draw:blade"));
+        var blade = (ConfigGeoModularItem) ITEMS.get("draw:blade");
+        ItemStack stack = new ItemStack(blade);
+        stack.models = ImmutableList.of(new ModuleModel("item", new ResourceLocation("draw:blade/iron"), 0x00FF8800),
+                new ModuleModel("item", new ResourceLocation("draw:hilt/oak"), 0xFFFFFFFF));
+        assertSame(blade.getRenderers(stack), blade.getRenderers(stack));
+
+        PrintStream console = System.out;
+        ByteArrayOutputStream drawn = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(drawn));
+        blade.initializeClient(extensions -> extensions.getCustomRenderer().m_108829_(stack, null, null, null, 0, 0));
+        System.setOut(console);
+        assertEquals("""
+                draw draw:geo/blade/iron.geo.json draw:textures/blade/iron.png draw:animations/blade/iron.animation.json FFFF8800
+                draw draw:geo/hilt/oak.geo.json draw:textures/hilt/oak.png draw:animations/hilt/oak.animation.json FFFFFFFF
+                """, drawn.toString());
     }
 
 }

@@ -2,11 +2,19 @@ package ovo.yiran.geotetraitem.item;
 
 import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
+import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Consumer;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
+import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemDisplayContext;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 import ovo.yiran.geotetraitem.gecko.GeoTetraItemRenderer;
 
@@ -59,6 +67,31 @@ public class BaseGeoModularItem extends ItemModularHandheld implements IGeoRende
     @Override
     public Cache<String, List<GeoTetraItemRenderer<BaseGeoModularItem>>> getRendererCache() {
         return rendererCache;
+    }
+
+    /**
+     * Called from Item's constructor, before the fields above are set: the cache is read only when drawing.
+     */
+    @Override
+    public void initializeClient(Consumer<IClientItemExtensions> consumer) {
+        consumer.accept(new IClientItemExtensions() {
+            private BlockEntityWithoutLevelRenderer renderer;
+
+            @Override
+            public BlockEntityWithoutLevelRenderer getCustomRenderer() {
+                if (renderer == null) {
+                    renderer = new BlockEntityWithoutLevelRenderer(Minecraft.m_91087_().m_167982_(), Minecraft.m_91087_().m_167973_()) {
+                        @Override
+                        public void m_108829_(ItemStack stack, ItemDisplayContext displayContext, PoseStack poseStack,
+                                MultiBufferSource buffer, int packedLight, int packedOverlay) {
+                            getRenderers(stack).forEach(moduleRenderer -> moduleRenderer.m_108829_(stack, displayContext,
+                                    poseStack, buffer, packedLight, packedOverlay));
+                        }
+                    };
+                }
+                return renderer;
+            }
+        });
     }
 
 }

@@ -1,9 +1,7 @@
 package ovo.yiran.geotetraitem.item;
 
-import com.google.common.cache.Cache;
 import com.google.common.cache.CacheBuilder;
 
-import java.util.List;
 import java.util.concurrent.TimeUnit;
 
 import net.minecraft.world.item.ItemStack;
@@ -15,7 +13,6 @@ import se.mickelus.tetra.module.SchematicRegistry;
 import se.mickelus.tetra.module.schematic.RepairSchematic;
 
 import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
-import software.bernie.geckolib.renderer.GeoItemRenderer;
 import software.bernie.geckolib.util.GeckoLibUtil;
 
 /**
@@ -25,7 +22,6 @@ import software.bernie.geckolib.util.GeckoLibUtil;
 public class ConfigGeoModularItem extends BaseGeoModularItem{
 
     private final AnimatableInstanceCache cache = GeckoLibUtil.createInstanceCache(this);
-    public Cache<String, List<GeoItemRenderer<ConfigGeoModularItem>>> rendererCache;
 
     public GuiModuleOffsets majorOffsets;
     public GuiModuleOffsets minorOffsets;
