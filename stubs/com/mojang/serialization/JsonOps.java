@@ -1,4 +1,4 @@
-// Stand-in for DataFixerUpper's JsonOps: codecs read Gson trees.
+// Stand-in for DataFixerUpper's JsonOps.
 package com.mojang.serialization;
 
 public class JsonOps {

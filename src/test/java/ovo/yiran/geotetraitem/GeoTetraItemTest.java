@@ -47,9 +47,12 @@ class GeoTetraItemTest {
     }
 
     @Test
-    void fileThatIsNotJsonStopsLoadingWithoutThrowing() {
+    void fileThatIsNotJsonStopsLoadingWithoutThrowingOrLeavingFilesOpen() throws Exception {
         assertDoesNotThrow(() -> loadMod("good.json", item("broken:good"), "bad.json", "{ not json"));
         assertFalse(ITEMS.containsKey("broken:good"));
+        int open = Path.of("/proc/self/fd").toFile().list().length;
+        loadMod();
+        assertEquals(open, Path.of("/proc/self/fd").toFile().list().length);
     }
 
     @Test

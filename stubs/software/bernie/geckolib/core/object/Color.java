@@ -1,4 +1,4 @@
-// Stand-in for GeckoLib's Color: one ARGB colour.
+// Stand-in for GeckoLib's Color.
 package software.bernie.geckolib.core.object;
 
 public record Color(int getColor) {}

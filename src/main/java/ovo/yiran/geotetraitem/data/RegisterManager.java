@@ -9,7 +9,6 @@ import it.unimi.dsi.fastutil.objects.Object2ObjectOpenHashMap;
 import it.unimi.dsi.fastutil.objects.ObjectArrayList;
 
 import java.io.File;
-import java.io.FileNotFoundException;
 import java.io.FileReader;
 import java.io.IOException;
 import java.nio.file.Files;
@@ -94,10 +93,13 @@ public class RegisterManager {
         }
     }
 
-    public static List<JsonElement> load(List<File> files) throws FileNotFoundException {
+    public static List<JsonElement> load(List<File> files) throws IOException {
         ObjectArrayList<JsonElement> data = new ObjectArrayList<>();
         for (File file : files) {
-            JsonElement element = JsonParser.parseReader(new FileReader(file));
+            JsonElement element;
+            try (FileReader reader = new FileReader(file)) {
+                element = JsonParser.parseReader(reader);
+            }
             // A top-level array lets one file hold several item definitions, and each element is
             // parsed on its own.
             if (element.isJsonArray()) {

@@ -70,7 +70,7 @@ public class BaseGeoModularItem extends ItemModularHandheld implements IGeoRende
     }
 
     /**
-     * Called from Item's constructor, before the fields above are set: the cache is read only when drawing.
+     * Called from Item's constructor, before the fields above are set.
      */
     @Override
     public void initializeClient(Consumer<IClientItemExtensions> consumer) {
