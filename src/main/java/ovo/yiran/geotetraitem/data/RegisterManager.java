@@ -85,11 +85,10 @@ public class RegisterManager {
         // Depth 3 counts from the folder itself: a/b/x.json is found, a/b/c/x.json is not. Only
         // the .json suffix is checked.
         try (Stream<Path> paths = Files.walk(directoryPath, 3)) {
-            List<File> collect = paths
+            return paths
                     .filter(path -> path.toString().endsWith(".json"))
                     .map(Path::toFile)
                     .collect(Collectors.toList());
-            return collect;
         }
     }
 
